@@ -1,0 +1,19 @@
+package app.webview;
+
+import c.c.b.q.j;
+
+import com.ralnotor.duobao.MainActivity;
+
+/** Holds the main activity for the j callback. */
+public class ActivityHolder implements j {
+
+    /** Activity reference. */
+    public final MainActivity activity;
+
+    /**
+     * The activity is stored as given, with no null check.
+     */
+    public ActivityHolder(MainActivity activity1) {
+        this.activity = activity1;
+    }
+}

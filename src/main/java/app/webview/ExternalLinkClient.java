@@ -1,0 +1,76 @@
+package app.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ralnotor.duobao.MainActivity;
+
+import java.net.URISyntaxException;
+import java.util.Objects;
+
+/**
+ * WebView client that loads web URLs in the view and intercepts intent, non-web and .apk links.
+ */
+public class ExternalLinkClient extends WebViewClient {
+
+    /** Host activity. */
+    public final MainActivity activity;
+
+    public ExternalLinkClient(MainActivity activity1) {
+        this.activity = activity1;
+    }
+
+            @Override
+            public boolean shouldOverrideUrlLoading( WebView view, String url ) {
+                String urlString = url;
+                // Intent URIs are parsed with the intent scheme; a malformed URI is only logged
+                // and falls through to the checks below.
+                if (url.startsWith("intent://")) {
+                    try {
+                        //获取intent对象
+                        Intent intent = Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        // Clearing the component and selector leaves only action, data and the
+                        // browsable category to pick a target.
+                        intent.setComponent(null);
+                        intent.setSelector(null);
+                        Objects.requireNonNull(activity);
+                        // No launch happens here; this always ends in a NullPointerException.
+                        throw null;
+                    } catch (URISyntaxException e) {
+                        e.printStackTrace();
+                    }
+                }
+                // An "https" URL also starts with "http", so the second test never changes the
+                // result.
+                if(url.startsWith("http") || url.startsWith("https") ){
+                    // APK links are matched at the end or before a query string and are never
+                    // loaded in the view.
+                    if( url.endsWith(".apk") || url.contains(".apk?") ){
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            Objects.requireNonNull(activity);
+                            throw null;
+                        }catch(Exception e){
+                        }
+                        return true;
+                    }else if( url.endsWith("portal.example/loading") ){ return true; }
+                    // Other web URLs load in this same view; returning true stops the default
+                    // handling.
+                    view.loadUrl(url);
+                    return true;
+                }
+                // Any other scheme reaches the catch and returns true, so it never loads in the
+                // view.
+                try {
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    Objects.requireNonNull(activity);
+                    throw null;
+                }catch(Exception e){
+                    return true;
+                }
+            }
+
+}

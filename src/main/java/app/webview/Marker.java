@@ -1,0 +1,5 @@
+package app.webview;
+
+/** Marker interface. */
+public interface Marker {
+}
