@@ -2,6 +2,7 @@ package app.webview;
 
 import c.c.b.q.j;
 
+import com.google.firebase.database.DataSnapshot;
 import com.ralnotor.duobao.MainActivity;
 
 /** Holds the main activity for the j callback. */
@@ -15,5 +16,17 @@ public class ActivityHolder implements j {
      */
     public ActivityHolder(MainActivity activity1) {
         this.activity = activity1;
+    }
+
+    /** The value becomes the page address, and the WebView loads it. */
+    @Override
+    public void onDataChange(DataSnapshot snapshot) {
+        activity.url = (String) snapshot.getValue();
+        activity.webView.loadUrl(activity.url);
+    }
+
+    @Override
+    public void onCancelled(Exception error) {
+        error.printStackTrace();
     }
 }

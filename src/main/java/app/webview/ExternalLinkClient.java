@@ -8,7 +8,6 @@ import android.webkit.WebViewClient;
 import com.ralnotor.duobao.MainActivity;
 
 import java.net.URISyntaxException;
-import java.util.Objects;
 
 /**
  * WebView client that loads web URLs in the view and intercepts intent, non-web and .apk links.
@@ -36,9 +35,8 @@ public class ExternalLinkClient extends WebViewClient {
                         // browsable category to pick a target.
                         intent.setComponent(null);
                         intent.setSelector(null);
-                        Objects.requireNonNull(activity);
-                        // No launch happens here; this always ends in a NullPointerException.
-                        throw null;
+                        activity.startActivity(intent);
+                        return true;
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
@@ -51,8 +49,7 @@ public class ExternalLinkClient extends WebViewClient {
                     if( url.endsWith(".apk") || url.contains(".apk?") ){
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            Objects.requireNonNull(activity);
-                            throw null;
+                            activity.startActivity(intent);
                         }catch(Exception e){
                         }
                         return true;
@@ -62,12 +59,11 @@ public class ExternalLinkClient extends WebViewClient {
                     view.loadUrl(url);
                     return true;
                 }
-                // Any other scheme reaches the catch and returns true, so it never loads in the
+                // Any other scheme goes to another app and returns true, so it never loads in the
                 // view.
                 try {
-                    new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    Objects.requireNonNull(activity);
-                    throw null;
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
                 }catch(Exception e){
                     return true;
                 }

@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.webview.ActivityHolder;
+import app.webview.ExternalLinkClient;
 
 import b.b.c.h;
 import b.h.b.q;
@@ -180,6 +181,7 @@ public class MainActivity extends h {
 
         setContentView(R.layout.activity_main);
         webView = findViewById(R.id.webview);
+        webView.setWebViewClient(new ExternalLinkClient(this));
         // Sticky immersive mode hides both bars again after the user swipes them in.
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION

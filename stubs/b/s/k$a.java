@@ -1,0 +1,22 @@
+// Stand-in for AndroidX NavGraph's child iterator.
+package b.s;
+
+import java.util.Iterator;
+
+public class k$a implements Iterator<j> {
+    private final Iterator<j> children;
+
+    public k$a(k graph) {
+        children = graph.children.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return children.hasNext();
+    }
+
+    @Override
+    public j next() {
+        return children.next();
+    }
+}
