@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -24,8 +25,8 @@ public class ExternalLinkClient extends WebViewClient {
             @Override
             public boolean shouldOverrideUrlLoading( WebView view, String url ) {
                 String urlString = url;
-                // Intent URIs are parsed with the intent scheme; a malformed URI is only logged
-                // and falls through to the checks below.
+                // Intent URIs are parsed with the intent scheme; a malformed URI, or one that no app
+                // handles, is only logged and falls through to the checks below.
                 if (url.startsWith("intent://")) {
                     try {
                         //获取intent对象
@@ -37,7 +38,7 @@ public class ExternalLinkClient extends WebViewClient {
                         intent.setSelector(null);
                         activity.startActivity(intent);
                         return true;
-                    } catch (URISyntaxException e) {
+                    } catch (URISyntaxException | ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 }

@@ -80,4 +80,11 @@ public class ExternalLinkClientTest {
         click("intent://x#Intent;S.key;end");
         assertStartedView("intent://x#Intent;S.key;end");
     }
+
+    @Test
+    public void intentLinkWithNoAppToHandleItDoesNotCrash() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click("intent://scan/#Intent;scheme=zxing;end");
+        assertNull(shadowActivity.getNextStartedActivity());
+    }
 }

@@ -45,6 +45,7 @@ public class MainActivity extends h {
     public NavHostFragment navHostFragment;
     public b.s.v.a_2 appBarConfiguration;
     public String url;
+    public p0 registration;
 
 
     @Override
@@ -197,7 +198,7 @@ public class MainActivity extends h {
         n repo = app.c_4;
         c.c.b.q.i query = new d_2(repo, path);
         ActivityHolder listener = new ActivityHolder(this);
-        p0 registration = new p0(repo, listener, new c.c.b.q.n.x0.k(path, query.c_4));
+        registration = new p0(repo, listener, new c.c.b.q.n.x0.k(path, query.c_4));
         t0 zombieManager = t0.a;
         // The lookup, creation and add for each key happen under one lock on zombieManager.b, so
         // concurrent registrations cannot create two lists for one key.
@@ -246,6 +247,15 @@ public class MainActivity extends h {
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The registration holds this activity, so the zombie manager lets go of it here.
+        synchronized (t0.a.b) {
+            t0.a.b.remove(registration);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -23,6 +23,7 @@ import c.c.b.a0.t;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -51,7 +52,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         t.b_2 notification;
 
-        notification = remoteMessage.f;
+        // A data-only message has no notification part; it is posted with no title or text.
+        notification = remoteMessage.f != null ? remoteMessage.f : new t.b_2(new s(remoteMessage.d), null);
         // Lazily collect the data payload, skipping the reserved keys
         if (remoteMessage.e == null) {
             Bundle extras = remoteMessage.d;
@@ -113,7 +115,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A null or empty URL keeps the default style. An IOException is only logged, and the
             // notification is still posted without the picture.
             if (url != null && !"".equals(url)) {
-                Bitmap remote_picture = BitmapFactory.decodeStream(new URL(url).openConnection().getInputStream());
+                Bitmap remote_picture;
+                try (InputStream in = new URL(url).openConnection().getInputStream()) {
+                    remote_picture = BitmapFactory.decodeStream(in);
+                }
 
                 j bigPictureStyle = new j();
                 bigPictureStyle.d = remote_picture;

@@ -33,11 +33,14 @@ public class MyFirebaseMessagingServiceTest {
 
     /** Delivers a message as the platform does: a started Intent whose extras are the message. */
     private Notification deliver(String picture) {
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+        return deliver(new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("gcm.notification.title", "Sale")
                 .putExtra("gcm.notification.body", "Half price today")
                 .putExtra("from", "sender")
-                .putExtra("picture", picture);
+                .putExtra("picture", picture));
+    }
+
+    private Notification deliver(Intent message) {
         service.withIntent(message).startCommand(0, 1);
         NotificationManager manager = (NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -66,5 +69,11 @@ public class MyFirebaseMessagingServiceTest {
         Notification second = deliver("");
         assertFalse(second.extras.containsKey(Notification.EXTRA_PICTURE));
         assertEquals(2, second.number);
+    }
+
+    @Test
+    public void dataOnlyMessageIsStillPosted() {
+        Notification posted = deliver(new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("picture", ""));
+        assertEquals(1, posted.number);
     }
 }
