@@ -1,6 +1,6 @@
 package com.ralnotor.duobao;
 
-import app.webview.Marker;
+import app.webview.UserDao;
 
 import b.u.f;
 
@@ -9,8 +9,8 @@ public abstract class MyRoomDatabase extends f {
     public static MyRoomDatabase instance;
 
     /**
-     * Provided by MyRoomDatabase_Impl, which creates one ItemRepository lazily.
+     * Provided by MyRoomDatabase_Impl, which creates one UserDao_Impl lazily.
      */
-    public abstract Marker userDao();
+    public abstract UserDao userDao();
 
 }

@@ -3,8 +3,8 @@ package com.ralnotor.duobao;
 import android.content.Context;
 import android.database.Cursor;
 
-import app.webview.ItemRepository;
-import app.webview.Marker;
+import app.webview.UserDao_Impl;
+import app.webview.UserDao;
 
 import b.u.g;
 import b.w.a.c_2;
@@ -17,7 +17,7 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MyRoomDatabase_Impl extends MyRoomDatabase {
-  public volatile Marker _userDao;
+  public volatile UserDao _userDao;
 
   @Override
   public c_2 d(b.u.a_2 configuration) {
@@ -160,15 +160,15 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
   }
 
   @Override
-  public Marker userDao() {
+  public UserDao userDao() {
     // volatile lets the unlocked read see a fully built instance. The re-check under the lock
-    // ensures only one ItemRepository is ever created.
+    // ensures only one UserDao_Impl is ever created.
     if (_userDao != null) {
       return _userDao;
     } else {
       synchronized(this) {
         if(_userDao == null) {
-          _userDao = new ItemRepository(this);
+          _userDao = new UserDao_Impl(this);
         }
         return _userDao;
       }

@@ -51,6 +51,6 @@ public class Start {
                 System.out.println("table: " + tables.getString(0));
             }
         }
-        System.out.println("userDao() gives the same ItemRepository twice: " + (database.userDao() == database.userDao()));
+        System.out.println("userDao() gives the same UserDao_Impl twice: " + (database.userDao() == database.userDao()));
     }
 }

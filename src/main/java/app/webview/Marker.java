@@ -1,5 +1,0 @@
-package app.webview;
-
-/** Marker interface. */
-public interface Marker {
-}

@@ -1,0 +1,5 @@
+package app.webview;
+
+/** Data access for the users table. */
+public interface UserDao {
+}
