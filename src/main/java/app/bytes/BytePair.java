@@ -12,8 +12,8 @@ public final class BytePair {
     /**
      * Both arrays are stored as given; neither is checked for null.
      */
-    public BytePair(byte[] first1, byte[] second2) {
-        this.first = first1;
-        this.second = second2;
+    public BytePair(byte[] first, byte[] second) {
+        this.first = first;
+        this.second = second;
     }
 }

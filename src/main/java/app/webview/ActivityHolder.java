@@ -14,8 +14,8 @@ public class ActivityHolder implements j {
     /**
      * The activity is stored as given, with no null check.
      */
-    public ActivityHolder(MainActivity activity1) {
-        this.activity = activity1;
+    public ActivityHolder(MainActivity activity) {
+        this.activity = activity;
     }
 
     /** The value becomes the page address, and the WebView loads it. */

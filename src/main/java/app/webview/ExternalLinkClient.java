@@ -18,19 +18,18 @@ public class ExternalLinkClient extends WebViewClient {
     /** Host activity. */
     public final MainActivity activity;
 
-    public ExternalLinkClient(MainActivity activity1) {
-        this.activity = activity1;
+    public ExternalLinkClient(MainActivity activity) {
+        this.activity = activity;
     }
 
             @Override
             public boolean shouldOverrideUrlLoading( WebView view, String url ) {
-                String urlString = url;
                 // Intent URIs are parsed with the intent scheme; a malformed URI, or one that no app
                 // handles, is only logged and falls through to the checks below.
                 if (url.startsWith("intent://")) {
                     try {
                         //获取intent对象
-                        Intent intent = Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME);
+                        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         // Clearing the component and selector leaves only action, data and the
                         // browsable category to pick a target.
