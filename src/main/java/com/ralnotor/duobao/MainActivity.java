@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -70,10 +71,10 @@ public class MainActivity extends h {
                 DrawerLayout layout = (DrawerLayout) openableLayout;
                 // The same gravity value drives the lookup and the error text. A layout with no
                 // drawer at that edge throws instead of returning false.
-                View drawer = layout.d(8388611);
+                View drawer = layout.d(Gravity.START);
                 if (drawer == null) {
-                    throw new IllegalArgumentException(c.a.a.a.a_2.c("No drawer view found with gravity ")
-                            .append(DrawerLayout.i(8388611)).toString());
+                    throw new IllegalArgumentException("No drawer view found with gravity "
+                            + DrawerLayout.i(Gravity.START));
                 }
                 layout.o(drawer, true);
                 return true;
@@ -120,7 +121,7 @@ public class MainActivity extends h {
                         intent = new Intent();
                     }
                 }
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 k graph = controller.d;
                 if (graph == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()");
@@ -141,7 +142,7 @@ public class MainActivity extends h {
                         k nodeGraph = (k) node;
                         k$a children = new k$a(nodeGraph);
                         while (children.hasNext()) {
-                            deque.add((j) children.next());
+                            deque.add(children.next());
                         }
                     }
                 }
@@ -191,11 +192,11 @@ public class MainActivity extends h {
 
 
         // Listen for value changes under the "yiyuan" node of the realtime database
-        f app  = f.b();
-        app.a();
+        f database = f.b();
+        database.a();
         c.c.b.q.n.w0.k.b("yiyuan");
         l path = new l("yiyuan");
-        n repo = app.c_4;
+        n repo = database.c_4;
         c.c.b.q.i query = new d_2(repo, path);
         ActivityHolder listener = new ActivityHolder(this);
         registration = new p0(repo, listener, new c.c.b.q.n.x0.k(path, query.c_4));
@@ -228,8 +229,6 @@ public class MainActivity extends h {
         // Handed to repo only after the bookkeeping above is complete.
         repo.l(new c.c.b.q.h(query, registration));
         f.b().a();
-        l rootPath = l.d;
-        c.c.b.q.n.x0.j defaultParams = c.c.b.q.n.x0.j.a;
 
 
 

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class l {
-    /** The root. */
-    public static final l d = new l("");
     public final List<String> segments = new ArrayList<>();
 
     public l(String path) {
