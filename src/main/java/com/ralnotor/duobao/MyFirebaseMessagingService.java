@@ -13,7 +13,8 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.e.a_2;
+import androidx.collection.ArrayMap;
+
 import b.h.b.j;
 import b.h.b.l;
 
@@ -36,8 +37,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
     }
 
@@ -57,7 +58,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Lazily collect the data payload, skipping the reserved keys
         if (remoteMessage.e == null) {
             Bundle extras = remoteMessage.d;
-            a_2<String, String> dataMap = new a_2<>();
+            ArrayMap<String, String> dataMap = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {
