@@ -8,7 +8,7 @@ public class homeFragment extends Fragment{
      * Passing the layout to the Fragment constructor inflates it without an onCreateView override.
      */
     public homeFragment() {
-        super(com.ralnotor.duobao.R.layout.homefragment);
+        super(R.layout.homefragment);
     }
 
 
